@@ -1,0 +1,54 @@
+package net.fabricmc.loader;
+
+import com.google.gson.*;
+import java.io.InputStreamReader;
+import java.lang.instrument.*;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.security.ProtectionDomain;
+import java.util.*;
+import net.fabricmc.api.ModInitializer;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.*;
+
+/**
+ * Stand-in for Fabric Loader, run as a Java agent: hands the mixin configs of each fabric.mod.json
+ * to sponge-mixin, has it transform the game's classes as they load, and runs the "main"
+ * entrypoints once when the host asks.
+ */
+public final class StandInLoader {
+    private static final List<String> ENTRYPOINTS = new ArrayList<>();
+    private static boolean started;
+
+    public static void premain(String args, Instrumentation instrumentation) throws Exception {
+        MixinBootstrap.init();
+        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+            try (InputStreamReader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
+                JsonObject mod = new JsonParser().parse(reader).getAsJsonObject();
+                for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+                for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ENTRYPOINTS.add(main.getAsString());
+            }
+        }
+        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+        gotoPhase.setAccessible(true);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        instrumentation.addTransformer(new ClassFileTransformer() {
+            public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+                if (!name.startsWith("net/minecraft/")) return null;
+                try {
+                    return StandInMixinService.transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                } catch (Throwable t) {
+                    t.printStackTrace(); // the JVM drops what a transformer throws
+                    throw t;
+                }
+            }
+        });
+    }
+
+    public static synchronized void runEntrypoints() throws ReflectiveOperationException {
+        if (started) return;
+        started = true;
+        for (String name : ENTRYPOINTS) ((ModInitializer) Class.forName(name).getDeclaredConstructor().newInstance()).onInitialize();
+    }
+}

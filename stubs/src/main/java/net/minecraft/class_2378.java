@@ -1,0 +1,13 @@
+package net.minecraft;
+
+import java.util.Map;
+
+/** Stand-in for the game's Registry: its entries by identifier. */
+public interface class_2378<T> {
+    Map<String, T> entries();
+
+    static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
+        registry.entries().put(key.method_29177().toString(), entry);
+        return entry;
+    }
+}
