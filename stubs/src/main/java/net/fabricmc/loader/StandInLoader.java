@@ -22,6 +22,7 @@ public final class StandInLoader {
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             try (InputStreamReader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
                 JsonObject mod = new JsonParser().parse(reader).getAsJsonObject();
