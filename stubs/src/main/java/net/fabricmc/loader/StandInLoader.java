@@ -36,13 +36,8 @@ public final class StandInLoader {
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-                if (!name.startsWith("net/minecraft/")) return null;
-                try {
-                    return StandInMixinService.transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (Throwable t) {
-                    t.printStackTrace(); // the JVM drops what a transformer throws
-                    throw t;
-                }
+                String className = name.replace('/', '.');
+                return name.startsWith("net/minecraft/") ? StandInMixinService.transformer.transformClassBytes(className, className, bytes) : null;
             }
         });
     }
