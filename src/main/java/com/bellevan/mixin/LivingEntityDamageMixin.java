@@ -11,6 +11,7 @@ import net.minecraft.class_3218;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -37,6 +38,7 @@ public class LivingEntityDamageMixin {
      * Every value is copied from originalPig before method_31472 is called on it. The health clamp
      * caps the copy at angryPig's max, so 25 under a max of 20 becomes 20.
      */
+    @Unique
     private static void transformPigToAngry(class_1452 originalPig, class_3218 world) {
         // 1. Create the replacement entity from your registered type
         AngryPigEntity angryPig = new AngryPigEntity(ModEntities.ANGRY_PIG, world);

@@ -13,6 +13,7 @@ import net.minecraft.class_3218;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
@@ -36,6 +37,7 @@ public class PigDamageMixin {
     /**
      * No health is copied here, so angryPig keeps whatever health its constructor gives it.
      */
+    @Unique
     private static void transformPigToAngry(class_1452 originalPig, class_3218 world) {
         AngryPigEntity angryPig;
         angryPig = new AngryPigEntity(ModEntities.ANGRY_PIG, world);
