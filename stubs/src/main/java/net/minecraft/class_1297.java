@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.UUID;
 
-/** Stand-in for the game's Entity: an id, a position, angles, a box, a UUID, a random and a data tracker. */
+/** Stand-in for the game's Entity. */
 public class class_1297 {
     private static int nextId;
     public final int id = ++nextId;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's EntityType and its Builder; registers the pig and the player. */
+/** Stand-in for the game's EntityType, with the pig and the player. */
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1452> field_6093 = register("pig", class_1452::new, 0.9f, 0.9f, class_1452.method_26890());
     public static final class_1299<class_1657> PLAYER = register("player", class_1657::new, 0.6f, 1.8f, new class_5132.class_5133().method_26868(class_5134.field_23716, 20));

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's MobEntity: a navigation, run after each tick, and a look control. */
+/** Stand-in for the game's MobEntity. */
 public class class_1308 extends class_1309 {
     private final class_1408 navigation = new class_1408(this);
     private final class_1333 lookControl = new class_1333(this);

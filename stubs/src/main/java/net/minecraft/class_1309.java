@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's LivingEntity: health from its type's default attributes (none: it can't be built), damage, death, tryAttack. */
+/** Stand-in for the game's LivingEntity: health from its type's default attributes, which it can't be built without. */
 public class class_1309 extends class_1297 {
     private final class_5132 attributes;
     private float health;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's LookControl: turns its mob toward an entity at once. */
+/** Stand-in for the game's LookControl. */
 public class class_1333 {
     private final class_1308 mob;
 

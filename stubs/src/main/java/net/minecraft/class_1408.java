@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's EntityNavigation: walks its mob in a straight line toward one entity, a block crossed a step. */
+/** Stand-in for the game's EntityNavigation: a straight line to one entity, a step for each block crossed. */
 public class class_1408 {
     private final class_1308 mob;
     private class_1297 target;

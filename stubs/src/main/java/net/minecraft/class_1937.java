@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.*;
 import java.util.stream.*;
 
-/** Stand-in for the game's World: keeps its entities and the explosions set off in it; one plains biome in full light. */
+/** Stand-in for the game's World: one plains biome in full light. */
 public class class_1937 {
     public final List<class_1297> entities = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for the game's DataTracker: the values its builder added, in order; reading or setting other data fails. */
+/** Stand-in for the game's DataTracker: only the data that its builder added can be read or set. */
 public class class_2945 {
     public final Map<class_2940<?>, Object> values;
 

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.List;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 
-/** Stand-in for the game's ServerWorld: fires ServerEntityEvents.ENTITY_LOAD for each entity spawned, and ticks its entities. */
+/** Stand-in for the game's ServerWorld. */
 public class class_3218 extends class_1937 {
     public class_3218(class_2960 id) { super(id); }
 

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the game's DefaultAttributeContainer, with each entity type's defaults. */
+/** Stand-in for the game's DefaultAttributeContainer, with each type's defaults. */
 public class class_5132 {
     public static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
     private final Map<class_6880<class_1320>, Double> values;

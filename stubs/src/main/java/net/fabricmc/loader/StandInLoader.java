@@ -12,9 +12,8 @@ import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.*;
 
 /**
- * Stand-in for Fabric Loader, run as a Java agent: hands the mixin configs of each fabric.mod.json
- * to sponge-mixin, has it transform the game's classes as they load, and runs the "main"
- * entrypoints once when the host asks.
+ * Stand-in for Fabric Loader, run as a Java agent: sponge-mixin applies the mixin configs that each
+ * fabric.mod.json names to the game's classes, and the host runs the "main" entrypoints.
  */
 public final class StandInLoader {
     private static final List<String> ENTRYPOINTS = new ArrayList<>();

@@ -10,10 +10,7 @@ import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-/**
- * Stand-in for Fabric Loader's sponge-mixin service: classes come from the system class loader and
- * their bytes from its resources; global properties are a plain map.
- */
+/** Stand-in for Fabric Loader's sponge-mixin service, on the system class loader. */
 @SuppressWarnings("unchecked")
 public class StandInMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformer transformer;
@@ -36,8 +33,8 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
@@ -49,12 +46,9 @@ public class StandInMixinService extends MixinServiceAbstract implements IClassP
         super.offer(internal);
     }
 
-    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws ClassNotFoundException, IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) throw new ClassNotFoundException(name);
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, readerFlags);
-            return node;
-        }
+    public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, readerFlags); // reads the class's bytes from the system class loader's resources
+        return node;
     }
 }

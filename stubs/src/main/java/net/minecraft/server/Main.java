@@ -4,7 +4,7 @@ import java.util.Scanner;
 import net.fabricmc.loader.StandInLoader;
 import net.minecraft.*;
 
-/** Stand-in for the game's dedicated server: runs the mods' entrypoints, makes the overworld and reads commands until "stop". */
+/** Stand-in for the game's dedicated server: a console on one world. */
 public class Main {
     public static void main(String[] args) throws ReflectiveOperationException {
         StandInLoader.runEntrypoints();

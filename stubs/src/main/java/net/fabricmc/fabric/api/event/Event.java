@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Stand-in for Fabric API's Event: its invoker is made again from the listeners at each register. */
+/** Stand-in for Fabric API's Event. */
 @SuppressWarnings("unchecked")
 public class Event<T> {
     private final List<T> listeners = new ArrayList<>();

@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1297;
 import net.minecraft.class_3218;
 
-/** Stand-in for Fabric API's ServerEntityEvents: ENTITY_LOAD, fired by the stand-in server world. */
+/** Stand-in for Fabric API's ServerEntityEvents, fired by the stand-in server world. */
 public final class ServerEntityEvents {
     public static final Event<Load> ENTITY_LOAD = EventFactory.createArrayBacked(Load.class, listeners -> (entity, world) -> {
         for (Load listener : listeners) listener.onLoad(entity, world);
