@@ -36,7 +36,7 @@ class AngryPigTest {
     }
 
     @Test
-    void calmPigStaysBesideAPlayer() throws Exception {
+    void calmPigLeavesAPlayerAloneButKeepsItsOwnPath() throws Exception {
         class_3218 world = Host.world();
         class_1657 player = Host.spawn(world, class_1299.PLAYER, 0);
         class_1452 pig = Host.spawn(world, class_1299.field_6093, 1.5);
@@ -44,6 +44,9 @@ class AngryPigTest {
         for (int i = 0; i < 20; i++) world.tick();
         assertEquals(1.5, pig.method_23317());
         assertEquals(20, player.method_6032());
+        pig.method_5942().method_6335(player, 1);
+        world.tick();
+        assertTrue(pig.method_23317() < 1.5);
     }
 
     @Test

@@ -46,14 +46,14 @@ public class PigEntityTickMixin {
             AngryPigComponent.setAngerTicks(pig, angerTicks);
 
             // Chases the class_1657 returned by method_18460 with range 30.0 at speed 1.2, and
-            // attacks when method_5858 is under 4.0.
+            // attacks once each 20 ticks when method_5858 is under 4.0.
             class_1657 target = serverWorld.method_18460(pig, 30.0);
             if (target != null && target.method_5805()) {
                 pig.method_5942().method_6335(target, 1.2D);
                 pig.method_5988().method_6226(target, 10.0f, 10.0f);
 
                 double distance = pig.method_5858(target);
-                if (distance < 4.0) {
+                if (distance < 4.0 && angerTicks % 20 == 0) {
                     pig.method_6121(serverWorld, target);
                     pig.method_5783(class_3417.field_14750, 0.8f, 0.8f);
                 }
@@ -68,9 +68,6 @@ public class PigEntityTickMixin {
                 pig.method_5942().method_6340();
                 LOGGER.debug("Pig at [{}, {}, {}] is no longer angry", (int)pig.method_23317(), (int)pig.method_23318(), (int)pig.method_23321());
             }
-        } else {
-            // Non-angry pigs get method_6340 on every tick.
-            pig.method_5942().method_6340();
         }
     }
 }
