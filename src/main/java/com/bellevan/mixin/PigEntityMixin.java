@@ -15,6 +15,5 @@ public class PigEntityMixin {
      */
     @Inject(method = "method_5773", at = @At("TAIL"))
     public void onTick(CallbackInfo ci) {
-        class_1297 entity = (class_1297) (Object) this;
     }
 }
