@@ -39,8 +39,7 @@ public class PigDamageMixin {
      */
     @Unique
     private static void transformPigToAngry(class_1452 originalPig, class_3218 world) {
-        AngryPigEntity angryPig;
-        angryPig = new AngryPigEntity(ModEntities.ANGRY_PIG, world);
+        AngryPigEntity angryPig = new AngryPigEntity(ModEntities.ANGRY_PIG, world);
 
         // Copy position and rotation
         angryPig.method_5808(
