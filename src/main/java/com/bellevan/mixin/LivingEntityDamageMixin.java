@@ -40,24 +40,24 @@ public class LivingEntityDamageMixin {
      */
     @Unique
     private static void transformPigToAngry(class_1452 originalPig, class_3218 world) {
-        // 1. Create the replacement entity from your registered type
+        // Create the replacement entity from your registered type
         AngryPigEntity angryPig = new AngryPigEntity(ModEntities.ANGRY_PIG, world);
 
-        // 2. Set position and rotation to match the old pig
+        // Set position and rotation to match the old pig
         angryPig.method_5808(
                 originalPig.method_23317(), originalPig.method_23318(), originalPig.method_23321(),
                 originalPig.method_36454(), originalPig.method_36455()
         );
 
-        // 3. Sync Health
+        // Sync Health
         float currentHealth = originalPig.method_6032();
         // Ensure we don't exceed AngryPigEntity's max health if different
         angryPig.method_6033(Math.min(angryPig.method_6063(), currentHealth));
     
-        // 4. Spawn the new pig into the world
+        // Spawn the new pig into the world
         world.method_8649(angryPig);
 
-        // 5. Remove the old normal pig
+        // Remove the old normal pig
         originalPig.method_31472();
 
         LOGGER.debug("Pig at {} transformed into AngryPigEntity!", originalPig.method_24515());
