@@ -52,8 +52,8 @@ public class PigEntityTickMixin {
                 pig.method_5942().method_6335(target, 1.2D);
                 pig.method_5988().method_6226(target, 10.0f, 10.0f);
 
-                double distance = pig.method_5858(target);
-                if (distance < 4.0 && angerTicks % 20 == 0) {
+                double squaredDistance = pig.method_5858(target);
+                if (squaredDistance < 4.0 && angerTicks % 20 == 0) {
                     pig.method_6121(serverWorld, target);
                     pig.method_5783(class_3417.field_14750, 0.8f, 0.8f);
                 }
