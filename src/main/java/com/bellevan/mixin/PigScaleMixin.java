@@ -25,21 +25,21 @@ public class PigScaleMixin {
             class_238 box = pig.method_5829();
 
             double centerX = box.method_1005().method_10216();
-            double centerY = box.method_1001(class_2350.class_2351.field_11052);
+            double minY = box.method_1001(class_2350.class_2351.field_11052);
             double centerZ = box.method_1005().method_10215();
 
             double width = box.method_17939();
             double height = box.method_17940();
 
-            // newWidth is used as a half-extent, so the box grows to 3x the width: 0.9 wide
+            // newHalfWidth is 1.5x the width, so the box grows to 3x the width: 0.9 wide
             // becomes centerX ± 1.35, which is 2.7. Height goes from 0.9 to 2.7, measured up from
-            // centerY.
-            double newWidth = width * 1.5;
+            // minY.
+            double newHalfWidth = width * 1.5;
             double newHeight = height * 3.0;
 
             pig.method_5857(new class_238(
-                    centerX - newWidth, centerY, centerZ - newWidth,
-                    centerX + newWidth, centerY + newHeight, centerZ + newWidth
+                    centerX - newHalfWidth, minY, centerZ - newHalfWidth,
+                    centerX + newHalfWidth, minY + newHeight, centerZ + newHalfWidth
             ));
         }
     }
